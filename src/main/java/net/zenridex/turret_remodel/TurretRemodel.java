@@ -22,10 +22,7 @@ import net.minecraftforge.resource.PathPackResources;
 
 import org.slf4j.Logger;
 
-/**
- * Must equal MOD_ID, which is also used to find this mod's file for the bundled pack.
- */
-@Mod("vssw_turret_remodel")
+@Mod(TurretRemodel.MOD_ID)
 public class TurretRemodel
 {
     public static final String MOD_ID = "vssw_turret_remodel";
