@@ -7,7 +7,7 @@ import net.minecraft.server.packs.PackType;
 import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.forgespi.locating.IModFile;
 import net.zenridex.turret_remodel.TurretRemodel;
 import net.zenridex.turret_remodel.mixin.BasicEnergyTurretModelMixin;
 
@@ -19,7 +19,7 @@ public class ForgeClient {
 
     public static List<String> load(String modFile) throws Exception {
         Path path = Path.of(modFile);
-        ModFile file = new ModFile(Files.isDirectory(path) ? path : FileSystems.newFileSystem(path).getPath("/"));
+        IModFile file = (Files.isDirectory(path) ? path : FileSystems.newFileSystem(path).getPath("/"))::resolve;
         ModList.get().files().put(TurretRemodel.MOD_ID, () -> file);
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         new TurretRemodel(context);

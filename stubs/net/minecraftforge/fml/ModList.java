@@ -2,13 +2,13 @@
 package net.minecraftforge.fml;
 
 import java.util.*;
-import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.forgespi.locating.IModFile;
 
 public record ModList(Map<String, ModFileInfo> files) {
     private static final ModList INSTANCE = new ModList(new HashMap<>());
 
     public interface ModFileInfo {
-        ModFile getFile();
+        IModFile getFile();
     }
 
     public static ModList get() { return INSTANCE; }

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.forgespi.locating.IModFile;
 import net.minecraftforge.resource.PathPackResources;
 
 import org.slf4j.Logger;
@@ -66,9 +66,8 @@ public class TurretRemodel
         // The event also fires for server data, which must not get this client pack.
         if (event.getPackType() != PackType.CLIENT_RESOURCES)
             return;
-        // The cast gives access to findResource; the file is resolved once, outside the source
-        // lambda.
-        ModFile modFile = (ModFile) ModList.get().getModFileById(TurretRemodel.MOD_ID).getFile();
+        // The file is resolved once, outside the source lambda.
+        IModFile modFile = ModList.get().getModFileById(TurretRemodel.MOD_ID).getFile();
 
         event.addRepositorySource((packConsumer) -> {
             // The mod id prefix keeps this pack id distinct from other packs.
