@@ -41,7 +41,7 @@ public abstract class BasicEnergyTurretModelMixin {
         PartDefinition base = cannon.m_171599_("base", CubeListBuilder.m_171558_().m_171514_(33, 41)
                 .m_171488_(-3.0F, 7.0F, -4.0F, 6.0F, 1.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -8.0F, 0.0F));
 
-        // A rotation of -0.1745 radians is about -10 degrees, if these values are in radians.
+        // A rotation of -0.1745 radians is about -10 degrees.
         PartDefinition cube_r1 = base.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(42, 56)
                 .m_171488_(-1.5F, 4.0F, -1.5F, 3.0F, 3.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.857F, 1.0046F, -0.1745F, 0.0F, 0.0F));
 
